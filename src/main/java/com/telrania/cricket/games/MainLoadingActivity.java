@@ -84,7 +84,7 @@ public class MainLoadingActivity extends AppCompatActivity {
     }
 
     private void loadAllData() {
-        String url = "https://data.example/topcricgames.json";
+        String url = System.getProperty("config.url", "https://data.example/topcricgames.json");
         final ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Loading Games. Plz Wait....");
         progressDialog.setCancelable(false);

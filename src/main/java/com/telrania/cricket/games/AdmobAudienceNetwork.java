@@ -1,0 +1,27 @@
+package com.telrania.cricket.games;
+
+import java.util.HashMap;
+import java.util.Map;
+
+class AdmobAudienceNetwork {
+
+    static String GOOGLE;
+    static String AUDIENCE_NETWORK;
+    static final Map<String, SINGLE_ITEM> APPS_HASHMAP = new HashMap<>();
+
+    static void prepareAppsList() {
+        for (int i = 0; i < DataContainer.NAME_OF_APPS_ARRAY.length; i++) {
+            APPS_HASHMAP.put(String.valueOf(i), new SINGLE_ITEM(DataContainer.NAME_OF_APPS_ARRAY[i], DataContainer.DETAIL_OF_APPS_ARRAY[i]));
+        }
+    }
+
+    static class SINGLE_ITEM {
+        final String packageNme;
+        final String packageDetail;
+
+        SINGLE_ITEM(String packageNme, String packageDetail) {
+            this.packageNme = packageNme;
+            this.packageDetail = packageDetail;
+        }
+    }
+}
