@@ -38,7 +38,7 @@ public class MainLoadingActivityTest {
         assertTrue(toolbar.getTitle().equals("Top Cricket Games") && toolbar.getLogo() != null);
         ProgressDialog dialog = (ProgressDialog) ShadowDialog.getLatestDialog();
         assertEquals("Loading Games. Plz Wait....", shadowOf(dialog).getMessage().toString());
-        assertTrue(dialog.isShowing() && grid.getAdapter() == null);
+        assertTrue(dialog.isShowing() && grid.getAdapter() == null && "G_12345".equals(AdmobAudienceNetwork.GOOGLE));
     }
 
     @Test
