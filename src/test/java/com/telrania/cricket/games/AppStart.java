@@ -23,8 +23,9 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         ShadowLog.stream = System.out;
-        MainLoadingActivity activity = launch(System.getProperty("config.url",
-                configserver.ConfigServer.start(new String(Files.readAllBytes(Paths.get("stubs/topcricgames.json"))))));
+        String url = System.getProperty("config.url");
+        MainLoadingActivity activity = launch(url != null ? url
+                : configserver.ConfigServer.start(new String(Files.readAllBytes(Paths.get("stubs/topcricgames.json")))));
         System.out.println("Title: " + activity.getTitle() + "\nToast: " + ShadowToast.getTextOfLatestToast());
         RecyclerView grid = activity.findViewById(R.id.innerlayout);
         for (int i = 0; i < grid.getChildCount(); i++) {
