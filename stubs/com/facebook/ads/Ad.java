@@ -1,4 +1,4 @@
-// Stand-in for the Audience Network ad type, not served here.
+// Stand-in for the Audience Network ad type.
 package com.facebook.ads;
 
 public interface Ad {

@@ -1,4 +1,4 @@
-// Stand-in for the Audience Network error, not served here: with no ad service, none is ever made.
+// Stand-in for the Audience Network error: with no ad service, none is ever made.
 package com.facebook.ads;
 
 public class AdError {

@@ -1,4 +1,4 @@
-// Stand-in for the Audience Network interstitial, not served here: a blank ad, loaded at once, logged.
+// Stand-in for the Audience Network interstitial: a blank ad, loaded at once, logged.
 package com.facebook.ads;
 
 import android.content.Context;

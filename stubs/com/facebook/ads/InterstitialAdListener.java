@@ -1,4 +1,4 @@
-// Stand-in for the Audience Network interstitial listener, not served here.
+// Stand-in for the Audience Network interstitial listener.
 package com.facebook.ads;
 
 public interface InterstitialAdListener {

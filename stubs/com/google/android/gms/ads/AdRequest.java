@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads request, not served here.
+// Stand-in for the Google Mobile Ads request.
 package com.google.android.gms.ads;
 
 public class AdRequest {

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads interstitial, not served here: a blank ad, closed as soon as shown.
+// Stand-in for the Google Mobile Ads interstitial: a blank ad, closed as soon as shown.
 package com.google.android.gms.ads;
 
 import android.content.Context;

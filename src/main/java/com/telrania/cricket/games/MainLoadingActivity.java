@@ -30,6 +30,7 @@ import org.json.JSONObject;
 public class MainLoadingActivity extends AppCompatActivity {
     public static Activity activityContext;
     public static com.google.android.gms.ads.InterstitialAd interstitialAd;
+    private RequestQueue reqQue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -43,6 +44,12 @@ public class MainLoadingActivity extends AppCompatActivity {
         toolbar.setLogoDescription(getResources().getString(R.string.nameofapp));
         toolbar.setTitleTextColor(Color.WHITE);
         loadAllData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        reqQue.stop();
     }
 
     public void loadOurMainData(){
@@ -89,7 +96,7 @@ public class MainLoadingActivity extends AppCompatActivity {
         progressDialog.setMessage("Loading Games. Plz Wait....");
         progressDialog.setCancelable(false);
         progressDialog.show();
-        RequestQueue reqQue = Volley.newRequestQueue(this);
+        reqQue = Volley.newRequestQueue(this);
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject jsonObject) {

@@ -33,7 +33,7 @@ public class AppStart {
         }
     }
 
-    /** Starts the app afresh on url; returns once its answer is handled. */
+    /** Starts the app on url; returns once its answer is handled. */
     static MainLoadingActivity launch(String url) throws Exception {
         AdmobAudienceNetwork.GOOGLE = null;
         MainLoadingActivity.interstitialAd = null;
