@@ -38,7 +38,7 @@ public class MainLoadingActivity extends AppCompatActivity {
         setContentView(R.layout.loadingactivity);
         setTitle(getResources().getString(R.string.nameofapp));
         activityContext = this;
-        Toolbar toolbar = (Toolbar) findViewById(R.id.mainlayoutid);
+        Toolbar toolbar = findViewById(R.id.mainlayoutid);
         setSupportActionBar(toolbar);
         toolbar.setLogo(R.mipmap.ic_launcher);
         toolbar.setLogoDescription(getResources().getString(R.string.nameofapp));
@@ -56,7 +56,7 @@ public class MainLoadingActivity extends AppCompatActivity {
         primaryAdNetwork();
         List<PackagesList> packagesLists = allAppsData();
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this,3);
-        RecyclerView recyclerView = (RecyclerView)findViewById(R.id.innerlayout);
+        RecyclerView recyclerView = findViewById(R.id.innerlayout);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(gridLayoutManager);
         MainFrontAdptr mainFrontAdptr = new MainFrontAdptr(packagesLists);

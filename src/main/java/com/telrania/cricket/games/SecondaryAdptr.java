@@ -15,8 +15,8 @@ class SecondaryAdptr extends RecyclerView.ViewHolder implements View.OnClickList
     SecondaryAdptr(View v) {
         super(v);
         v.setOnClickListener(this);
-        textView = (TextView) v.findViewById(R.id.idofapp);
-        imageView = (ImageView) v.findViewById(R.id.imagedata);
+        textView = v.findViewById(R.id.idofapp);
+        imageView = v.findViewById(R.id.imagedata);
     }
 
     @Override

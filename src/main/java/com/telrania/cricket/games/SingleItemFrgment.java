@@ -18,7 +18,7 @@ public class SingleItemFrgment extends Fragment {
         if(getArguments().containsKey(PACKAGE_ID)) {
             AdmobAudienceNetwork.prepareAppsList();
             singleItem = AdmobAudienceNetwork.APPS_HASHMAP.get(getArguments().getString(PACKAGE_ID));
-            CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout)getActivity().findViewById(R.id.collapslayout );
+            CollapsingToolbarLayout collapsingToolbarLayout = getActivity().findViewById(R.id.collapslayout );
             if (collapsingToolbarLayout!=null){
                 collapsingToolbarLayout.setTitle(singleItem.packageNme);
             }
