@@ -28,8 +28,7 @@ public class SingleItemFrgment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle bundle){
-        View mainview = null;
-        mainview = inflater.inflate(R.layout.tafseelinfo,container,false);
+        View mainview = inflater.inflate(R.layout.tafseelinfo,container,false);
         if(singleItem!=null){
             ((TextView)mainview.findViewById(R.id.tafseelid)).setText(singleItem.packageDetail);
         }
