@@ -121,7 +121,7 @@ public class MainLoadingActivity extends AppCompatActivity {
                 Toast.makeText(MainLoadingActivity.this,"Internet Connection Error.",Toast.LENGTH_LONG).show();
             }
         });
-        request.setRetryPolicy(new DefaultRetryPolicy(86321, 2, 1.0f));
+        request.setRetryPolicy(new DefaultRetryPolicy(86321, 2, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         reqQue.add(request);
     }
 
