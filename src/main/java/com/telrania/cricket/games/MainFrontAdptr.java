@@ -21,7 +21,7 @@ class MainFrontAdptr extends RecyclerView.Adapter<SecondaryAdptr> {
 
     @Override
     public void onBindViewHolder(SecondaryAdptr holder, int position) {
-        holder.textView.setText(packagesLists.get(position).getAppDescription());
+        holder.textView.setText(packagesLists.get(position).getAppName());
         holder.imageView.setImageResource(packagesLists.get(position).getAppLogiImg());
     }
 

@@ -2,17 +2,17 @@ package com.telrania.cricket.games;
 
 class PackagesList {
 
-    private String appDescription;
+    private String appName;
 
     private int appLogiImg;
 
-    PackagesList(String appDescription, int appLogiImg) {
-        this.appDescription = appDescription;
+    PackagesList(String appName, int appLogiImg) {
+        this.appName = appName;
         this.appLogiImg = appLogiImg;
     }
 
-    String getAppDescription() {
-        return appDescription;
+    String getAppName() {
+        return appName;
     }
 
     int getAppLogiImg() {
