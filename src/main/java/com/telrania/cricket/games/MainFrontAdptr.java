@@ -22,7 +22,7 @@ class MainFrontAdptr extends RecyclerView.Adapter<SecondaryAdptr> {
     @Override
     public void onBindViewHolder(SecondaryAdptr holder, int position) {
         holder.textView.setText(packagesLists.get(position).getAppName());
-        holder.imageView.setImageResource(packagesLists.get(position).getAppLogiImg());
+        holder.imageView.setImageResource(packagesLists.get(position).getAppLogoImg());
     }
 
     @Override

@@ -4,18 +4,18 @@ class PackagesList {
 
     private String appName;
 
-    private int appLogiImg;
+    private int appLogoImg;
 
-    PackagesList(String appName, int appLogiImg) {
+    PackagesList(String appName, int appLogoImg) {
         this.appName = appName;
-        this.appLogiImg = appLogiImg;
+        this.appLogoImg = appLogoImg;
     }
 
     String getAppName() {
         return appName;
     }
 
-    int getAppLogiImg() {
-        return appLogiImg;
+    int getAppLogoImg() {
+        return appLogoImg;
     }
 }
