@@ -16,11 +16,11 @@ class AdmobAudienceNetwork {
     }
 
     static class SINGLE_ITEM {
-        final String packageNme;
+        final String packageName;
         final String packageDetail;
 
-        SINGLE_ITEM(String packageNme, String packageDetail) {
-            this.packageNme = packageNme;
+        SINGLE_ITEM(String packageName, String packageDetail) {
+            this.packageName = packageName;
             this.packageDetail = packageDetail;
         }
     }

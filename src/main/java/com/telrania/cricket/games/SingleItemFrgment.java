@@ -20,7 +20,7 @@ public class SingleItemFrgment extends Fragment {
             singleItem = AdmobAudienceNetwork.APPS_HASHMAP.get(getArguments().getString(PACKAGE_ID));
             CollapsingToolbarLayout collapsingToolbarLayout = getActivity().findViewById(R.id.collapslayout );
             if (collapsingToolbarLayout!=null){
-                collapsingToolbarLayout.setTitle(singleItem.packageNme);
+                collapsingToolbarLayout.setTitle(singleItem.packageName);
             }
         }
     }
